@@ -7,6 +7,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.util.registry.Bootstrap;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.Event;
@@ -60,6 +61,7 @@ public class ModLoader {
     public void finishLoading() {
         if (loaded) return;
         loaded = true;
+        Bootstrap.register();
         for (IForgeRegistry<?> registry : ForgeRegistries.all()) post(register(registry));
         post(new FMLCommonSetupEvent());
         post(new FMLClientSetupEvent());

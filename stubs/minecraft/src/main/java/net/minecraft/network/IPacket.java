@@ -1,0 +1,5 @@
+// Stand-in for the game's network packet.
+package net.minecraft.network;
+
+public interface IPacket<T> {
+}

@@ -1,0 +1,21 @@
+// Stand-in for the game's sound event: a named sound.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+    private final ResourceLocation name;
+
+    public SoundEvent(ResourceLocation name) {
+        this.name = name;
+    }
+
+    public ResourceLocation getName() {
+        return name;
+    }
+
+    @Override
+    public String toString() {
+        return name.toString();
+    }
+}

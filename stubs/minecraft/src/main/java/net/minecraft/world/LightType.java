@@ -1,0 +1,6 @@
+// Stand-in for the game's light kinds.
+package net.minecraft.world;
+
+public enum LightType {
+    SKY, BLOCK
+}
