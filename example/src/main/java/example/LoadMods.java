@@ -3,17 +3,22 @@ package example;
 import com.fennedex.dramaticdoors.DramaticDoors;
 import com.fennedex.dramaticdoors.items.DramaticDoorsItems;
 import com.norsano.falchion.FalchionMoveset;
+import com.quasaren.xplosives.common.entity.EntityPrimedBlock;
+import com.quasaren.xplosives.main.Main;
+import com.quasaren.xplosives.registry.XBlocks;
 
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
 
 import net.mcreator.katanamod.EfWeaponExtendedMod;
-import net.minecraft.block.Block;
+import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.SwordItem;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import yesman.epicfight.api.forgeevent.SkillRegistryEvent;
@@ -29,6 +34,7 @@ public class LoadMods {
         loader.construct(EfWeaponExtendedMod.class);
         loader.construct(DramaticDoors.class, DramaticDoorsItems.class);
         loader.construct(FalchionMoveset.class);
+        loader.construct(Main.class);
         loader.finishLoading();
         SkillRegistryEvent skills = new SkillRegistryEvent();
         loader.post(skills);
@@ -47,17 +53,48 @@ public class LoadMods {
         System.out.println("dramaticdoors, " + doors.get(true).size() + " doors in the tab: " + doors.get(true));
         System.out.println("dramaticdoors, " + doors.get(false).size() + " doors in no group: " + doors.get(false));
         Map<String, List<String>> layers = ForgeRegistries.BLOCKS.getValues().stream()
-                .filter(block -> RenderTypeLookup.getRenderLayer(block) != null)
+                .filter(block -> "dramaticdoors".equals(block.getRegistryName().func_110624_b()) && RenderTypeLookup.getRenderLayer(block) != null)
                 .collect(Collectors.groupingBy(block -> RenderTypeLookup.getRenderLayer(block).toString(),
                         Collectors.mapping(block -> block.getRegistryName().func_110623_a(), Collectors.toList())));
         layers.forEach((layer, blocks) -> System.out.println("render layer " + layer + ": " + blocks.size() + " doors"
                 + (blocks.size() < 5 ? " " + blocks : "")));
+
+        playXplosives();
 
         for (Map.Entry<Skill, Boolean> entry : skills.getSkills().entrySet()) {
             Skill skill = entry.getKey();
             System.out.println("skill " + skill.getRegistryName() + ": consumption " + skill.getConsumption()
                     + ", max stack " + skill.getMaxStack() + ", registered with " + entry.getValue());
         }
+    }
+
+    /** A few moves of the explosives in a small stone world. */
+    private static void playXplosives() {
+        ServerWorld world = new ServerWorld("minecraft:overworld");
+        for (int x = -10; x <= 10; x++) {
+            for (int z = -10; z <= 10; z++) world.func_175656_a(new BlockPos(x, 0, z), Blocks.STONE.func_176223_P());
+        }
+        BlockPos pos = new BlockPos(0, 1, 0);
+        world.func_175656_a(pos.func_177982_a(1, 0, 0), Blocks.REDSTONE_BLOCK.func_176223_P());
+        world.func_175656_a(pos, XBlocks.PACKED_TNT.get().func_176223_P());
+        EntityPrimedBlock primed = (EntityPrimedBlock) world.getEntities().get(0);
+        System.out.println("xplosives: packed TNT placed by a redstone block is lit: " + primed.getBlockState() + ", fuse " + primed.getFuse());
+        int ticks = 0;
+        while (world.explosions.isEmpty()) {
+            world.tick();
+            ticks++;
+        }
+        System.out.println("xplosives: it went off after " + ticks + " ticks at y " + primed.func_226278_cu_() + ": " + world.explosions.get(0));
+
+        world.func_175656_a(pos, XBlocks.CLUSTER_BOMB.get().func_176223_P());
+        world.func_175656_a(pos.func_177984_a(), Blocks.REDSTONE_BLOCK.func_176223_P());
+        EntityPrimedBlock cluster = (EntityPrimedBlock) world.getEntities().get(world.getEntities().size() - 1);
+        cluster.setFuse(1);
+        world.tick();
+        List<EntityPrimedBlock> children = world.getEntities().stream().filter(e -> e instanceof EntityPrimedBlock)
+                .map(e -> (EntityPrimedBlock) e).toList();
+        System.out.println("xplosives: the cluster bomb went off (" + world.explosions.get(world.explosions.size() - 1) + ") and threw "
+                + children.size() + " children with fuses " + children.stream().map(EntityPrimedBlock::getFuse).sorted().toList());
     }
 
     private static List<Item> items(String modId) {
