@@ -3,9 +3,12 @@ package example;
 import com.fennedex.dramaticdoors.DramaticDoors;
 import com.fennedex.dramaticdoors.items.DramaticDoorsItems;
 import com.norsano.falchion.FalchionMoveset;
+import com.quasaren.xplosives.common.entity.EntityGrenade;
+import com.quasaren.xplosives.common.entity.EntityGrenadeShard;
 import com.quasaren.xplosives.common.entity.EntityPrimedBlock;
 import com.quasaren.xplosives.main.Main;
 import com.quasaren.xplosives.registry.XBlocks;
+import com.quasaren.xplosives.registry.XItems;
 
 import java.util.List;
 import java.util.Map;
@@ -16,7 +19,10 @@ import net.minecraft.block.Blocks;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
+import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
@@ -60,6 +66,7 @@ public class LoadMods {
                 + (blocks.size() < 5 ? " " + blocks : "")));
 
         playXplosives();
+        throwXplosives();
 
         for (Map.Entry<Skill, Boolean> entry : skills.getSkills().entrySet()) {
             Skill skill = entry.getKey();
@@ -95,6 +102,41 @@ public class LoadMods {
                 .map(e -> (EntityPrimedBlock) e).toList();
         System.out.println("xplosives: the cluster bomb went off (" + world.explosions.get(world.explosions.size() - 1) + ") and threw "
                 + children.size() + " children with fuses " + children.stream().map(EntityPrimedBlock::getFuse).sorted().toList());
+    }
+
+    /** A grenade pulled and thrown, and a dynamite thrown at a wall, by a player. */
+    private static void throwXplosives() {
+        ServerWorld world = new ServerWorld("minecraft:overworld");
+        for (int x = -10; x <= 10; x++) {
+            for (int z = -10; z <= 10; z++) world.func_175656_a(new BlockPos(x, 0, z), Blocks.STONE.func_176223_P());
+        }
+        ServerPlayerEntity player = new ServerPlayerEntity(world);
+        player.func_70107_b(0.5, 1, 0.5);
+        world.func_217376_c(player);
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(XItems.GRENADE.get()));
+        player.swingArm(Hand.MAIN_HAND);
+        for (int i = 0; i < 20; i++) world.tick();
+        ItemStack grenade = player.func_184586_b(Hand.MAIN_HAND);
+        System.out.println("xplosives: grenade pin pulled, timer " + grenade.func_77978_p().func_74762_e("timer") + " after 20 ticks");
+        player.field_70125_A = -30;
+        grenade.func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
+        int ticks = 0;
+        while (world.getEntities().stream().anyMatch(e -> e instanceof EntityGrenade)) {
+            world.tick();
+            ticks++;
+        }
+        long shards = world.getEntities().stream().filter(e -> e instanceof EntityGrenadeShard).count();
+        System.out.println("xplosives: the thrown grenade burst after " + ticks + " ticks into " + shards + " shards");
+
+        for (int y = 1; y <= 4; y++) world.func_175656_a(new BlockPos(0, y, -4), Blocks.STONE.func_176223_P());
+        player.field_70125_A = 0;
+        player.field_70177_z = 180;
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(XItems.DYNAMITE.get(), 3));
+        player.func_184586_b(Hand.MAIN_HAND).func_77973_b().func_77659_a(world, player, Hand.MAIN_HAND);
+        int before = world.explosions.size();
+        for (ticks = 0; world.explosions.size() == before; ticks++) world.tick();
+        System.out.println("xplosives: dynamite thrown at a wall went off after " + ticks + " ticks: " + world.explosions.get(before)
+                + "; the wall block at eye height is now " + world.func_180495_p(new BlockPos(0, 2, -4)));
     }
 
     private static List<Item> items(String modId) {

@@ -16,7 +16,7 @@ public class BlockItem extends Item {
     public BlockItem(Block block, Properties properties) {
         super(properties);
         this.block = block;
-        BY_BLOCK.put(block, this);
+        BY_BLOCK.putIfAbsent(block, this);
     }
 
     /** The block. */
