@@ -15,6 +15,7 @@ import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class Entity {
     private static final AtomicInteger NEXT_ID = new AtomicInteger();
@@ -59,17 +60,22 @@ public abstract class Entity {
         this.eyeHeight = func_213316_a(Pose.STANDING, type.getSize());
     }
 
-    /** Registers the synced data. */
-    protected abstract void func_70088_a();
+    /** Registers the synced data; a plain entity has none. */
+    protected void func_70088_a() {
+    }
 
-    /** Reads the entity's own saved data. */
-    protected abstract void func_70037_a(CompoundNBT compound);
+    /** Reads the entity's own saved data; a plain entity has none. */
+    protected void func_70037_a(CompoundNBT compound) {
+    }
 
-    /** Writes the entity's own saved data. */
-    protected abstract void func_213281_b(CompoundNBT compound);
+    /** Writes the entity's own saved data; a plain entity has none. */
+    protected void func_213281_b(CompoundNBT compound) {
+    }
 
     /** The packet that spawns it on clients. */
-    public abstract IPacket<?> func_213297_N();
+    public IPacket<?> func_213297_N() {
+        return NetworkHooks.getEntitySpawningPacket(this);
+    }
 
     /** One tick. */
     public void func_70071_h_() {

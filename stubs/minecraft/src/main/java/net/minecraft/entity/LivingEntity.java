@@ -6,12 +6,9 @@ import java.util.Map;
 
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 public class LivingEntity extends Entity {
     private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
@@ -20,23 +17,6 @@ public class LivingEntity extends Entity {
 
     public LivingEntity(EntityType<?> type, World world) {
         super(type, world);
-    }
-
-    @Override
-    protected void func_70088_a() {
-    }
-
-    @Override
-    protected void func_70037_a(CompoundNBT compound) {
-    }
-
-    @Override
-    protected void func_213281_b(CompoundNBT compound) {
-    }
-
-    @Override
-    public IPacket<?> func_213297_N() {
-        return NetworkHooks.getEntitySpawningPacket(this);
     }
 
     public float getHealth() {

@@ -7,13 +7,11 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MoverType;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.nbt.NBTUtil;
-import net.minecraft.network.IPacket;
 import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 public class FallingBlockEntity extends Entity {
     // The falling state comes first among the declared fields.
@@ -68,10 +66,5 @@ public class FallingBlockEntity extends Entity {
     protected void func_70037_a(CompoundNBT compound) {
         if (compound.func_150297_b("BlockState", 10)) fallTile = NBTUtil.func_190008_d(compound.func_74775_l("BlockState"));
         field_145812_b = compound.func_74762_e("Time");
-    }
-
-    @Override
-    public IPacket<?> func_213297_N() {
-        return NetworkHooks.getEntitySpawningPacket(this);
     }
 }

@@ -8,8 +8,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.network.IPacket;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
@@ -18,7 +16,6 @@ import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
-import net.minecraftforge.fml.network.NetworkHooks;
 
 public abstract class ProjectileEntity extends Entity {
     @Nullable
@@ -102,22 +99,5 @@ public abstract class ProjectileEntity extends Entity {
             BlockState state = field_70170_p.func_180495_p(blockHit.func_216350_a());
             state.func_177230_c().func_220066_a(field_70170_p, state, blockHit, this);
         }
-    }
-
-    @Override
-    protected void func_70088_a() {
-    }
-
-    @Override
-    protected void func_70037_a(CompoundNBT compound) {
-    }
-
-    @Override
-    protected void func_213281_b(CompoundNBT compound) {
-    }
-
-    @Override
-    public IPacket<?> func_213297_N() {
-        return NetworkHooks.getEntitySpawningPacket(this);
     }
 }
