@@ -112,6 +112,15 @@ public class ItemsTest extends XplosivesWorld {
         box.func_77973_b().func_77615_a(box, world, player, 100);
         assertEquals(2, entities(EntityPrimedBlock.class).size());
         assertEquals(2, player.func_184592_cb().func_190916_E());
+
+        player.creative = false;
+        player.func_184611_a(Hand.OFF_HAND, new ItemStack(XBlocks.PACKED_TNT.get()));
+        box.func_77973_b().func_77615_a(box, world, player, 100);
+        box.func_77973_b().func_77615_a(box, world, player, 100);
+        assertEquals(3, entities(EntityPrimedBlock.class).size());
+        assertEquals(0, player.func_184592_cb().func_190916_E());
+        assertEquals(2, player.messages.size());
+        assertEquals(TextFormatting.RED + "Place an explosive block in your off hand", lastMessage(player));
     }
 
     @Test

@@ -51,6 +51,11 @@ public class ThrownEntitiesTest extends XplosivesWorld {
         throwSnowball(7.5, 1.5, -5.5, -1, 0, 0);
         assertEquals(1, layers(pillar.func_177984_a()));
 
+        BlockPos plant = new BlockPos(-2, 1, -2);
+        set(plant, Blocks.GRASS);
+        throwSnowball(-1.5, 2.5, -1.5, 0, -1, 0);
+        assertEquals(1, layers(plant));
+
         BlockPos lit = new BlockPos(-6, 1, 6);
         set(lit.func_177982_a(1, 0, 0), Blocks.field_150478_aa);
         throwSnowball(-5.5, 2, 6.5, 0, -1, 0);

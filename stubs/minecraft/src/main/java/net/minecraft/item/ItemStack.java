@@ -25,9 +25,9 @@ public final class ItemStack {
         this.count = item == null ? 0 : count;
     }
 
-    /** The item. */
+    /** The item; an empty stack's is air's, which is null here (air has no block item). */
     public Item func_77973_b() {
-        return item;
+        return func_190926_b() ? null : item;
     }
 
     /** Whether the stack is empty. */

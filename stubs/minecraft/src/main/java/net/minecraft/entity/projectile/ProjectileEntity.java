@@ -1,5 +1,5 @@
 // Stand-in for the game's projectile: it has a shooter, moves by its motion each tick, and when it
-// reaches a block that is not air or a living entity's box it gets func_70227_a with that hit.
+// reaches a block that blocks movement or a living entity's box it gets func_70227_a with that hit.
 package net.minecraft.entity.projectile;
 
 import javax.annotation.Nullable;
@@ -81,7 +81,7 @@ public abstract class ProjectileEntity extends Entity {
         }
         BlockPos pos = new BlockPos(x, y, z);
         BlockState state = field_70170_p.func_180495_p(pos);
-        if (state.func_196958_f()) return null;
+        if (!state.func_177230_c().blocksMovement()) return null;
         Direction face = Math.abs(motion.field_72448_b) >= Math.max(Math.abs(motion.field_72450_a), Math.abs(motion.field_72449_c))
                 ? (motion.field_72448_b > 0 ? Direction.DOWN : Direction.UP)
                 : Math.abs(motion.field_72450_a) > Math.abs(motion.field_72449_c) ? (motion.field_72450_a > 0 ? Direction.WEST : Direction.EAST)
