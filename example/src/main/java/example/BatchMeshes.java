@@ -22,12 +22,16 @@ import org.joml.Matrix4f;
 import org.joml.Vector4f;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL;
+import org.lwjgl.opengl.GL11;
 import org.lwjgl.opengl.GL15;
+import org.lwjgl.opengl.GL20;
+import org.lwjgl.opengl.GL30;
 
 /**
- * Does the game's part for 005: a hidden window with an OpenGL 4.3 core context, one triangle in
- * the Iris entity format uploaded into a VertexBuffer, two draws of it with different model
- * matrices batched on the GPU, and the positions read back from the batcher's output buffer.
+ * Does the game's part for 005: a hidden window with an OpenGL 4.3 core context, a shader that
+ * takes ModelViewMat, one triangle in the Iris entity format uploaded into a VertexBuffer, and two
+ * draws of it with different model matrices. Batched on the GPU, the positions are read back from
+ * the batcher's output buffer; with batching off, as they left the shader, by transform feedback.
  */
 public class BatchMeshes {
     public static void main(String[] args) throws ReflectiveOperationException {
@@ -42,6 +46,16 @@ public class BatchMeshes {
         glfwMakeContextCurrent(window);
         GL.createCapabilities();
         RenderSystem.initRenderThread();
+        int program = GL20.glCreateProgram();
+        int shader = GL20.glCreateShader(GL20.GL_VERTEX_SHADER);
+        GL20.glShaderSource(shader, "#version 430 core\nlayout(location = 0) in vec3 Position;\nuniform mat4 ModelViewMat;\n"
+                + "out vec3 position;\nvoid main() { position = (ModelViewMat * vec4(Position, 1.0)).xyz; gl_Position = vec4(position, 1.0); }");
+        GL20.glCompileShader(shader);
+        GL20.glAttachShader(program, shader);
+        GL30.glTransformFeedbackVaryings(program, "position", GL30.GL_INTERLEAVED_ATTRIBS);
+        GL20.glLinkProgram(program);
+        GL20.glUseProgram(program);
+        GL20.glUniformMatrix4fv(GL20.glGetUniformLocation(program, "ModelViewMat"), false, new Matrix4f().get(new float[16]));
 
         Map<String, VertexFormatElement> elements = new LinkedHashMap<>();
         elements.put("Position", new VertexFormatElement(Type.FLOAT, 3, false));
@@ -74,15 +88,22 @@ public class BatchMeshes {
             IrisStaticVboBatcher.INSTANCE.queue(new IrisStaticVboBatcher.IrisStaticDrawCommand(mesh, model, model.normal(new Matrix3f()),
                     new Vector4f(1, 1, 1, 1), 0, 10, 0x00F000F0, IrisDrawIds.NONE));
         }
+        int captured = GL15.glGenBuffers();
+        GL15.glBindBuffer(GL30.GL_TRANSFORM_FEEDBACK_BUFFER, captured);
+        GL15.glBufferData(GL30.GL_TRANSFORM_FEEDBACK_BUFFER, 6 * 12, GL15.GL_STREAM_READ);
+        GL30.glBindBufferBase(GL30.GL_TRANSFORM_FEEDBACK_BUFFER, 0, captured);
+        if (source == null) GL30.glBeginTransformFeedback(GL11.GL_TRIANGLES);
         IrisStaticVboBatcher.INSTANCE.flush();
+        if (source == null) GL30.glEndTransformFeedback();
 
         Field output = IrisComputeVboBatcher.class.getDeclaredField("outputBuffer");
         output.setAccessible(true);
-        ByteBuffer read = BufferUtils.createByteBuffer(format.m_86020_() * 6);
-        GL15.glBindBuffer(GL15.GL_ARRAY_BUFFER, output.getInt(IrisComputeVboBatcher.INSTANCE));
+        int stride = source == null ? 12 : format.m_86020_();
+        ByteBuffer read = BufferUtils.createByteBuffer(stride * 6);
+        GL15.glBindBuffer(GL15.GL_ARRAY_BUFFER, source == null ? captured : output.getInt(IrisComputeVboBatcher.INSTANCE));
         GL15.glGetBufferSubData(GL15.GL_ARRAY_BUFFER, 0, read);
         for (int v = 0; v < 6; v++) {
-            int base = v * format.m_86020_();
+            int base = v * stride;
             System.out.printf("draw %d vertex %d: (%.2f, %.2f, %.2f)%n", v / 3 + 1, v % 3,
                     read.getFloat(base), read.getFloat(base + 4), read.getFloat(base + 8));
         }

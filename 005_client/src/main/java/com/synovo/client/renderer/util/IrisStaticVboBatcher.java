@@ -47,11 +47,12 @@ public final class IrisStaticVboBatcher {
 
     private boolean drawBatched() {
         IrisComputeVboBatcher compute = IrisComputeVboBatcher.INSTANCE;
-        // Assembly leaves no program bound; the draw needs the caller's shader back.
+        // Assembly leaves no program bound; the draws need the caller's shader back. Where it used
+        // none, the program stays bound as it is, which keeps a capture of the draws running.
         int program = GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
         try {
             int vertices = compute.assemble(commands);
-            GlStateManager._glUseProgram(program);
+            if (GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM) != program) GlStateManager._glUseProgram(program);
             return vertices > 0 && compute.draw(vertices);
         } catch (RuntimeException error) {
             compute.disableForDraw(error);
@@ -59,15 +60,50 @@ public final class IrisStaticVboBatcher {
         }
     }
 
+    /**
+     * Draws each mesh on its own under its command's matrices, as the batched path bakes them in:
+     * the caller's model-view uniform becomes its own value times the model matrix, and its
+     * normal-matrix uniform its own value times the normal matrix. Its own values are put back after.
+     */
     private void drawEach() {
+        int program = GL11.glGetInteger(GL20.GL_CURRENT_PROGRAM);
+        int modelViewUniform = uniform(program, "ModelViewMat", "iris_ModelViewMat");
+        int normalUniform = uniform(program, "iris_NormalMat");
+        float[] modelView = uniformValue(program, modelViewUniform, 16);
+        float[] normal = uniformValue(program, normalUniform, 9);
         for (IrisStaticDrawCommand command : commands) {
             IrisStaticMeshBuffer mesh = command.mesh();
             if (mesh.isInvalid()) continue;
+            if (modelView != null) {
+                GL20.glUniformMatrix4fv(modelViewUniform, false, new Matrix4f().set(modelView).mul(command.modelMatrix()).get(new float[16]));
+            }
+            if (normal != null) {
+                GL20.glUniformMatrix3fv(normalUniform, false, new Matrix3f().set(normal).mul(command.normalMatrix()).get(new float[9]));
+            }
             mesh.bind();
             mesh.applyDynamicAttributes(command.color(), command.overlayU(), command.overlayV(), command.packedLight(), command.drawIds());
             mesh.draw();
         }
+        if (modelView != null) GL20.glUniformMatrix4fv(modelViewUniform, false, modelView);
+        if (normal != null) GL20.glUniformMatrix3fv(normalUniform, false, normal);
         VertexBuffer.m_85931_();
+    }
+
+    /** The location of the first of the names that the program has as a uniform, or -1. */
+    private static int uniform(int program, String... names) {
+        for (String name : names) {
+            int location = program == 0 ? -1 : GL20.glGetUniformLocation(program, name);
+            if (location >= 0) return location;
+        }
+        return -1;
+    }
+
+    /** The program's own value of a matrix uniform, or null where it has none. */
+    private static float[] uniformValue(int program, int location, int floats) {
+        if (location < 0) return null;
+        float[] value = new float[floats];
+        GL20.glGetUniformfv(program, location, value);
+        return value;
     }
 
     /**

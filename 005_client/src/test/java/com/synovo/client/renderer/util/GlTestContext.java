@@ -16,8 +16,12 @@ import java.util.Map;
 import org.lwjgl.BufferUtils;
 import org.lwjgl.opengl.GL;
 import org.lwjgl.opengl.GL15;
+import org.lwjgl.opengl.GL30;
 
-/** The game's part for the tests: a hidden window with a 4.3+ core context, a shader, and meshes. */
+/**
+ * The game's part for the tests: a hidden window with a 4.3+ core context, meshes, and a shader
+ * that takes the game's model-view and Iris's normal matrix and can capture what it produced.
+ */
 final class GlTestContext {
     static final VertexFormat ENTITY = format(false, false);
     /** Like ENTITY but with a float color. */
@@ -60,10 +64,24 @@ final class GlTestContext {
         GL.createCapabilities();
         RenderSystem.initRenderThread();
         program = glCreateProgram();
-        int vertex = shader(GL_VERTEX_SHADER, "#version 430 core\nlayout(location = 0) in vec3 Position;\nvoid main() { gl_Position = vec4(Position, 1.0); }");
+        int vertex = shader(GL_VERTEX_SHADER, """
+                #version 430 core
+                layout(location = 0) in vec3 Position;
+                layout(location = 5) in vec3 Normal;
+                uniform mat4 ModelViewMat;
+                uniform mat3 iris_NormalMat;
+                out vec3 position;
+                out vec3 normal;
+                void main() {
+                    position = (ModelViewMat * vec4(Position, 1.0)).xyz;
+                    normal = normalize(iris_NormalMat * Normal);
+                    gl_Position = vec4(position, 1.0);
+                }
+                """);
         int fragment = shader(GL_FRAGMENT_SHADER, "#version 430 core\nout vec4 color;\nvoid main() { color = vec4(1.0); }");
         glAttachShader(program, vertex);
         glAttachShader(program, fragment);
+        GL30.glTransformFeedbackVaryings(program, new CharSequence[] {"position", "normal"}, GL30.GL_INTERLEAVED_ATTRIBS);
         glLinkProgram(program);
     }
 

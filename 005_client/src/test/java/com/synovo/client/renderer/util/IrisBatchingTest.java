@@ -1,6 +1,7 @@
 package com.synovo.client.renderer.util;
 
 import static org.junit.Assert.*;
+import static org.lwjgl.opengl.GL11.GL_TRIANGLES;
 import static org.lwjgl.opengl.GL11.glGetInteger;
 import static org.lwjgl.opengl.GL15.*;
 import static org.lwjgl.opengl.GL20.*;
@@ -32,6 +33,10 @@ import org.lwjgl.opengl.GL30;
 
 public class IrisBatchingTest {
     private static final List<String> WARNINGS = new ArrayList<>();
+    /** Two draws, and where their triangles land: moved, then turned and doubled. */
+    private static final Matrix4f MOVED = new Matrix4f().translation(10, 0, 0);
+    private static final Matrix4f TURNED = new Matrix4f().rotationZ((float) Math.PI / 2).scale(2);
+    private static final float[][] PLACED = {{10, 0, 0}, {11, 0, 0}, {10, 1, 0}, {0, 0, 0}, {0, 2, 0}, {-2, 0, 0}};
     private final IrisComputeVboBatcher compute = IrisComputeVboBatcher.INSTANCE;
     private final IrisStaticVboBatcher batcher = IrisStaticVboBatcher.INSTANCE;
 
@@ -84,17 +89,14 @@ public class IrisBatchingTest {
         IrisStaticMeshBuffer mesh = GlTestContext.mesh(GlTestContext.TRIANGLE);
         assertEquals(new IrisComputeVboBatcher.SourceRange(3, 3), mesh.computeSource());
 
-        Matrix4f moved = new Matrix4f().translation(10, 0, 0);
-        Matrix4f turned = new Matrix4f().rotationZ((float) Math.PI / 2).scale(2);
-        assertEquals(2, flush(command(other, moved, 0x00F000F0, new IrisDrawIds(7, 8, 9)), command(mesh, turned, 0x00100020, IrisDrawIds.NONE)));
+        assertEquals(2, flush(command(other, MOVED, 0x00F000F0, new IrisDrawIds(7, 8, 9)), command(mesh, TURNED, 0x00100020, IrisDrawIds.NONE)));
         assertEquals(GlTestContext.program, glGetInteger(GL_CURRENT_PROGRAM));
 
         int stride = GlTestContext.ENTITY.m_86020_();
         ByteBuffer out = GlTestContext.readBuffer(GlTestContext.field(compute, "outputBuffer"), 6 * stride);
-        float[][] expected = {{10, 0, 0}, {11, 0, 0}, {10, 1, 0}, {0, 0, 0}, {0, 2, 0}, {-2, 0, 0}};
         for (int v = 0; v < 6; v++) {
             int base = v * stride;
-            for (int i = 0; i < 3; i++) assertEquals(expected[v][i], out.getFloat(base + 4 * i), 1e-5f);
+            for (int i = 0; i < 3; i++) assertEquals(PLACED[v][i], out.getFloat(base + 4 * i), 1e-5f);
             assertEquals(0xFF0080FF, out.getInt(base + 12));
             assertEquals(0x000AFFFF, out.getInt(base + 24));
             assertEquals(v < 3 ? 0x00F000F0 : 0x00100020, out.getInt(base + 28));
@@ -108,16 +110,38 @@ public class IrisBatchingTest {
     }
 
     @Test
-    public void withBatchingOffEachMeshIsDrawnOnItsOwn() {
+    public void withBatchingOffEachMeshIsDrawnOnItsOwnUnderItsMatrices() {
         System.setProperty(IrisComputeVboBatcher.ENABLE_PROPERTY, "false");
         IrisStaticMeshBuffer mesh = GlTestContext.mesh(GlTestContext.TRIANGLE);
         assertNull(mesh.computeSource());
+        int program = GlTestContext.program;
+        float[] view = new Matrix4f().translation(0, 0, -1).get(new float[16]);
+        float[] normalView = new Matrix3f().rotationX((float) Math.PI / 2).get(new float[9]);
+        glUniformMatrix4fv(glGetUniformLocation(program, "ModelViewMat"), false, view);
+        glUniformMatrix3fv(glGetUniformLocation(program, "iris_NormalMat"), false, normalView);
 
-        assertEquals(2, flush(command(mesh, new Matrix4f(), 0x00F000F0, new IrisDrawIds(1, 2, 3)),
-                command(mesh, new Matrix4f(), 0x00300040, new IrisDrawIds(4, 5, 6))));
+        int captured = glGenBuffers();
+        glBindBuffer(GL30.GL_TRANSFORM_FEEDBACK_BUFFER, captured);
+        glBufferData(GL30.GL_TRANSFORM_FEEDBACK_BUFFER, 6 * 24, GL_STREAM_READ);
+        GL30.glBindBufferBase(GL30.GL_TRANSFORM_FEEDBACK_BUFFER, 0, captured);
+        GL30.glBeginTransformFeedback(GL_TRIANGLES);
+        assertEquals(2, flush(command(mesh, MOVED, 0x00F000F0, new IrisDrawIds(1, 2, 3)),
+                command(mesh, TURNED, 0x00300040, new IrisDrawIds(4, 5, 6))));
+        GL30.glEndTransformFeedback();
+        ByteBuffer out = GlTestContext.readBuffer(captured, 6 * 24);
+        for (int v = 0; v < 6; v++) {
+            float[] expected = {PLACED[v][0], PLACED[v][1], PLACED[v][2] - 1, 0, -1, 0};
+            for (int i = 0; i < 6; i++) assertEquals(expected[i], out.getFloat(v * 24 + 4 * i), 1e-5f);
+        }
         int[] light = new int[4];
         glGetVertexAttribIiv(4, GL_CURRENT_VERTEX_ATTRIB, light);
         assertArrayEquals(new int[] {0x40, 0x30}, new int[] {light[0], light[1]});
+        float[] kept = new float[16];
+        glGetUniformfv(program, glGetUniformLocation(program, "ModelViewMat"), kept);
+        assertArrayEquals(view, kept, 0f);
+        kept = new float[9];
+        glGetUniformfv(program, glGetUniformLocation(program, "iris_NormalMat"), kept);
+        assertArrayEquals(normalView, kept, 0f);
     }
 
     @Test
