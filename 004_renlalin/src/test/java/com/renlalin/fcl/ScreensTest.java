@@ -1,16 +1,24 @@
 package com.renlalin.fcl;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Rect;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.View.MeasureSpec;
 import android.view.ViewGroup;
+import android.widget.AbsSeekBar;
+import android.widget.AbsSpinner;
+import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -25,6 +33,7 @@ import com.renlalin.fcl.databinding.*;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -51,6 +60,33 @@ public class ScreensTest {
         return RuntimeEnvironment.getApplication();
     }
 
+    /**
+     * Each control and image view of the binding has a size, covers no other, and is seen whole once
+     * scrolled to; a text view that the launcher fills at run time may stay empty.
+     */
+    private static void assertControlsShown(ViewBinding binding) throws IllegalAccessException {
+        ViewGroup root = (ViewGroup) binding.getRoot();
+        Map<View, Rect> placed = new LinkedHashMap<>();
+        for (Field field : binding.getClass().getFields()) {
+            if (Modifier.isStatic(field.getModifiers())) continue;
+            View view = (View) field.get(binding);
+            boolean labelled = view instanceof TextView text && text.length() > 0;
+            if (!labelled && !(view instanceof ImageView || view instanceof EditText || view instanceof AbsSpinner
+                    || view instanceof AbsSeekBar)) continue;
+            assertTrue(field.getName() + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+            Rect rect = new Rect(0, 0, view.getWidth(), view.getHeight());
+            root.offsetDescendantRectToMyCoords(view, rect);
+            placed.forEach((other, at) -> assertFalse(view + " covers " + other, Rect.intersects(rect, at)));
+            placed.put(view, rect);
+        }
+        for (View view : placed.keySet()) {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            Rect seen = new Rect();
+            assertTrue(view + " can't be reached", view.getGlobalVisibleRect(seen)
+                    && seen.width() == view.getWidth() && seen.height() == view.getHeight());
+        }
+    }
+
     /** Every view field of the binding, checked to hold a view of its declared type. */
     private static int assertViews(ViewBinding binding, boolean shown) throws IllegalAccessException {
         int views = 0;
@@ -72,6 +108,7 @@ public class ScreensTest {
             ViewBinding binding = (ViewBinding) screen.getValue().getMethod("bind", View.class).invoke(null, root);
             assertSame(root, binding.getRoot());
             assertTrue(screen.getKey().getSimpleName(), assertViews(binding, true) > 0);
+            assertControlsShown(binding);
         }
     }
 
@@ -89,6 +126,9 @@ public class ScreensTest {
                     .invoke(null, inflater, parent, true);
             assertSame(attached.getRoot(), parent.getChildAt(0));
             assertTrue(type.getSimpleName(), assertViews(attached, false) > 0);
+            parent.measure(MeasureSpec.makeMeasureSpec(320, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(470, MeasureSpec.EXACTLY));
+            parent.layout(0, 0, 320, 470);
+            assertControlsShown(attached);
         }
     }
 
