@@ -182,6 +182,8 @@ public final class IrisComputeVboBatcher {
         if (!isRequested() || commands.isEmpty()) return 0;
         try {
             if (layout == null || computeProgram == 0) return 0;
+            // Clears errors left by other rendering so checkGlError reports only this batch.
+            drainGlErrors();
 
             int totalVertices = 0;
             int maxVertices = 0;
@@ -302,6 +304,8 @@ public final class IrisComputeVboBatcher {
 
     private void ensureInitialized(VertexFormat format) {
         RenderSystem.assertOnRenderThread();
+        // Clears errors left by other rendering so checkGlError reports only this upload.
+        drainGlErrors();
         // The format is validated on every call, even after initialization.
         Layout requestedLayout = Layout.validate(format);
         if (vertexFormat != null) {
