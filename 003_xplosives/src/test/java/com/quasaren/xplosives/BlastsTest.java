@@ -80,8 +80,10 @@ public class BlastsTest extends XplosivesWorld {
 
     @Test
     public void theBonemealBombFeedsItsRadiusUnlessTheBlastIsCancelled() {
+        ServerPlayerEntity near = player(ItemStack.field_190927_a);
         EntityPrimedBlock primed = blast(XBlocks.BONEMEAL_BOMB.get());
         assertExplosion(0, false, Explosion.Mode.NONE);
+        assertEquals(20, near.getHealth(), 0f);
         assertTrue(world.bonemealed.size() > 1000);
         for (BlockPos fed : world.bonemealed) {
             assertTrue(new Vector3d(fed.func_177958_n() + 0.5, fed.func_177956_o() + 0.5, fed.func_177952_p() + 0.5)

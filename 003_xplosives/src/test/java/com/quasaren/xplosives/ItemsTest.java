@@ -15,6 +15,7 @@ import com.quasaren.xplosives.registry.XTabs;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
@@ -32,6 +33,7 @@ import net.minecraft.util.text.ChatType;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.Explosion;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 import org.junit.Test;
@@ -148,6 +150,15 @@ public class ItemsTest extends XplosivesWorld {
         tick(2);
         assertTrue(world.explosions.isEmpty());
         assertTrue(atTarget.field_70128_L);
+
+        World client = new World(true, world.func_234923_W_()) { };
+        client.func_175656_a(pos.func_177982_a(0, -1, 0), Blocks.STONE.func_176223_P());
+        EntityDynamite onClient = new EntityDynamite(client, 0.5, 1.5, 0.5);
+        onClient.func_213293_j(0, -0.5, 0);
+        client.func_217376_c(onClient);
+        client.tick();
+        client.tick();
+        assertTrue(client.explosions.isEmpty());
 
         player.creative = true;
         use(player);

@@ -2,6 +2,7 @@ package com.quasaren.xplosives.main;
 
 import com.quasaren.xplosives.client.init.ItemOverrides;
 import com.quasaren.xplosives.client.init.XEntityRenderingRegistry;
+import com.quasaren.xplosives.common.block.BlockBonemealBomb;
 import com.quasaren.xplosives.registry.XBlocks;
 import com.quasaren.xplosives.registry.XContent;
 import com.quasaren.xplosives.registry.XEntities;
@@ -9,6 +10,7 @@ import com.quasaren.xplosives.registry.XItems;
 import com.quasaren.xplosives.registry.XSounds;
 
 import net.minecraft.client.renderer.RenderType;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -35,6 +37,7 @@ public class Main {
 			}
 		}
 		bus.addListener(EventPriority.NORMAL, false, FMLClientSetupEvent.class, this::clientSetup);
+		MinecraftForge.EVENT_BUS.register(BlockBonemealBomb.class);
 	}
 
 	private void clientSetup(FMLClientSetupEvent event) {

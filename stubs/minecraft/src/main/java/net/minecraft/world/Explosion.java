@@ -1,5 +1,6 @@
-// Stand-in for the game's explosion: it finds the positions within its strength of its centre and,
-// unless its mode is NONE, blows each non-air one up through the block's own onBlockExploded.
+// Stand-in for the game's explosion: it finds the positions within its strength of its centre, hurts
+// the entities within twice its strength (more the nearer they are) and, unless its mode is NONE,
+// blows each non-air position up through the block's own onBlockExploded.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -14,6 +15,7 @@ import net.minecraft.entity.projectile.ProjectileEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
+import net.minecraftforge.event.ForgeEventFactory;
 
 public class Explosion {
     public enum Mode {
@@ -23,6 +25,8 @@ public class Explosion {
     private final World world;
     @Nullable
     private final Entity exploder;
+    @Nullable
+    private final DamageSource source;
     private final double x;
     private final double y;
     private final double z;
@@ -35,6 +39,7 @@ public class Explosion {
             double x, double y, double z, float size, boolean causesFire, Mode mode) {
         this.world = world;
         this.exploder = exploder;
+        this.source = source;
         this.x = x;
         this.y = y;
         this.z = z;
@@ -43,7 +48,10 @@ public class Explosion {
         this.mode = mode;
     }
 
-    /** Finds the positions closer to the centre than the strength. */
+    /**
+     * Finds the positions closer to the centre than the strength, then hurts the other entities
+     * closer than twice the strength that the detonate event leaves.
+     */
     public void func_77278_a() {
         int reach = (int) Math.ceil(size);
         BlockPos centre = new BlockPos(x, y, z);
@@ -56,6 +64,18 @@ public class Explosion {
                 }
             }
         }
+        double diameter = size * 2.0;
+        List<Entity> entities = new ArrayList<>();
+        for (Entity entity : world.getEntities()) {
+            if (entity != exploder && distance(entity) < diameter) entities.add(entity);
+        }
+        ForgeEventFactory.onExplosionDetonate(world, this, entities, diameter);
+        for (Entity entity : entities) entity.func_70097_a(source, (float) (diameter - distance(entity)));
+    }
+
+    private double distance(Entity entity) {
+        double dx = entity.func_226277_ct_() - x, dy = entity.func_226278_cu_() - y, dz = entity.func_226281_cx_() - z;
+        return Math.sqrt(dx * dx + dy * dy + dz * dz);
     }
 
     /** Blows up the affected blocks, unless the mode is NONE. */

@@ -13,8 +13,12 @@ import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.ForgeEventFactory;
+import net.minecraftforge.event.world.ExplosionEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class BlockBonemealBomb extends AbstractBlockExplosiveBase {
+	// The radius-8 explosion while it collects its positions
+	private static Explosion collecting;
 
 	public BlockBonemealBomb(AbstractBlock.Properties properties) {
 		super(properties);
@@ -32,7 +36,9 @@ public class BlockBonemealBomb extends AbstractBlockExplosiveBase {
 		if (ForgeEventFactory.onExplosionStart(world, explosion))
 			return;
 		
+		collecting = explosion;
 		explosion.func_77278_a();
+		collecting = null;
 
 		// The cast to ServerWorld is only valid when field_72995_K is false.
 		if (!world.field_72995_K) {
@@ -42,6 +48,13 @@ public class BlockBonemealBomb extends AbstractBlockExplosiveBase {
 				BoneMealItem.applyBonemeal(new ItemStack(Items.field_196106_bc), world, explosion.func_180343_e().get(i), FakePlayerFactory.getMinecraft((ServerWorld) world));
 			}
 		}
+	}
+
+	// The radius-8 explosion only collects positions, so it hurts and pushes no entity.
+	@SubscribeEvent
+	public static void onDetonate(ExplosionEvent.Detonate event) {
+		if (event.getExplosion() == collecting)
+			event.getAffectedEntities().clear();
 	}
 
 }

@@ -32,9 +32,9 @@ public class EntityDynamite extends SnowballEntity {
     @Override
     protected void func_70227_a(RayTraceResult result) {
         super.func_70227_a(result);
-        // The parent handler runs first. Only block hits then explode: strength 8,
+        // The parent handler runs first. Only block hits on the server then explode: strength 8,
         // Explosion.Mode.DESTROY, at the entity's current position, followed by func_174812_G.
-        if (result != null && result instanceof BlockRayTraceResult) {
+        if (!this.field_70170_p.field_72995_K && result != null && result instanceof BlockRayTraceResult) {
             this.field_70170_p.func_230546_a_(this, DamageSource.field_76377_j, null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) 8, true, Explosion.Mode.DESTROY);
             func_174812_G();
         }

@@ -221,8 +221,8 @@ public class EntityPrimedBlock extends Entity {
 		// horizontalMag is squared, so its root gives the horizontal speed used for the vertical
 		// angle.
 		float f = MathHelper.func_76133_a(horizontalMag(vector3d));
-		this.field_70125_A = (float)(MathHelper.func_181159_b(vector3d.field_72450_a, vector3d.field_72449_c) * (double)(180F / (float)Math.PI));
-		this.field_70177_z = (float)(MathHelper.func_181159_b(vector3d.field_72448_b, (double)f) * (double)(180F / (float)Math.PI));
+		this.field_70177_z = (float)(MathHelper.func_181159_b(vector3d.field_72450_a, vector3d.field_72449_c) * (double)(180F / (float)Math.PI));
+		this.field_70125_A = (float)(MathHelper.func_181159_b(vector3d.field_72448_b, (double)f) * (double)(180F / (float)Math.PI));
 		this.field_70127_C = this.field_70125_A;
 		this.field_70126_B = this.field_70177_z;
 	}

@@ -1,6 +1,9 @@
 // Stand-in for the mod loader's explosion events.
 package net.minecraftforge.event.world;
 
+import java.util.List;
+
+import net.minecraft.entity.Entity;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 import net.minecraftforge.eventbus.api.Event;
@@ -26,6 +29,20 @@ public class ExplosionEvent extends Event {
     public static class Start extends ExplosionEvent {
         public Start(World world, Explosion explosion) {
             super(world, explosion);
+        }
+    }
+
+    /** Before an explosion hurts entities; the list of them can be changed. */
+    public static class Detonate extends ExplosionEvent {
+        private final List<Entity> entityList;
+
+        public Detonate(World world, Explosion explosion, List<Entity> entityList) {
+            super(world, explosion);
+            this.entityList = entityList;
+        }
+
+        public List<Entity> getAffectedEntities() {
+            return entityList;
         }
     }
 }
