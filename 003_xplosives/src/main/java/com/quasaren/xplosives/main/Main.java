@@ -41,7 +41,7 @@ public class Main {
 	}
 
 	private void clientSetup(FMLClientSetupEvent event) {
-		XEntityRenderingRegistry.registryEntityRenders();
+		XEntityRenderingRegistry.registerEntityRenders();
 		ItemOverrides.init();
 		XBlocks.registerRenderType(XBlocks.MINI_TNT.get(), RenderType.func_228643_e_());
 	}

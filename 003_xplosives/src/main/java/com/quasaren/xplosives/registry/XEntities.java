@@ -35,11 +35,11 @@ public class XEntities {
 	/**
 	 * Looks up only in this mod's namespace: "grenade" becomes Main.MODID + ":grenade".
 	 */
-	public static EntityType<?> getEntityTypeFromString(String enttype) {
-		Optional<EntityType<?>> ty = EntityType.func_220327_a(Main.MODID + ":" + enttype);
+	public static EntityType<?> getEntityTypeFromString(String name) {
+		Optional<EntityType<?>> type = EntityType.func_220327_a(Main.MODID + ":" + name);
 		// Optional.get throws NoSuchElementException when no type is found, for example for an
 		// unknown or misspelled name.
-		return ty.get();
+		return type.get();
 	}
 
 }

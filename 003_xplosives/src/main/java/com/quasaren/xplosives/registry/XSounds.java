@@ -17,13 +17,12 @@ public class XSounds {
      */
     public static final RegistryObject<SoundEvent> GRENADE_PIN = buildSound(XContent.SOUNDS, "xp.grenade_pin");
 
-    public static SoundType addSoundType(float v, float p, Supplier<SoundEvent> sound) {
-        return new SoundTypeBetter(v, p, sound);
+    public static SoundType addSoundType(float volume, float pitch, Supplier<SoundEvent> sound) {
+        return new SoundTypeBetter(volume, pitch, sound);
     }
     public static RegistryObject<SoundEvent> buildSound(DeferredRegister<SoundEvent> register, String registryName)  {
-        RegistryObject<SoundEvent> SOUND = register.register(registryName,
+        return register.register(registryName,
                 () -> new SoundEvent(new ResourceLocation(Main.MODID, registryName)));
-        return SOUND;
     }
 
     /**

@@ -19,7 +19,7 @@ public class XEntityRenderingRegistry {
      * Every entity type the mod spawns needs a renderer here; a type left out has nothing to draw
      * it on the client.
      */
-    public static void registryEntityRenders() {
+    public static void registerEntityRenders() {
         registerRender(XEntities.ENTITY_PRIMED_BLOCK.get(), RenderPrimedBlock::new);
         registerRender(XEntities.FALLING_BLOCK.get(), RenderFallingBlock::new);
         registerRender(XEntities.SNOWBALL.get(), RenderSnowball::new);
@@ -32,8 +32,8 @@ public class XEntityRenderingRegistry {
      * The bound ties the factory to the entity type, so a renderer for an unrelated entity class
      * fails to compile.
      */
-    public static <T extends Entity> void registerRender(EntityType<T> entityClass, IRenderFactory<? super T> renderFactory) {
-        RenderingRegistry.registerEntityRenderingHandler(entityClass, renderFactory);
+    public static <T extends Entity> void registerRender(EntityType<T> entityType, IRenderFactory<? super T> renderFactory) {
+        RenderingRegistry.registerEntityRenderingHandler(entityType, renderFactory);
     }
 
 }

@@ -50,7 +50,7 @@ public abstract class AbstractBlockExplosiveBase extends Block implements IExplo
 			if (worldIn.func_175640_z(pos)) {
 				// No igniter or face here; the block is removed right after lighting so it cannot
 				// light twice.
-				this.catchFire(state, worldIn, pos, (Direction) null, (LivingEntity) null);
+				this.catchFire(state, worldIn, pos, null, null);
 				worldIn.func_217377_a(pos, false);
 			}
 		}
@@ -61,7 +61,7 @@ public abstract class AbstractBlockExplosiveBase extends Block implements IExplo
 		// Any neighbour change re-checks func_175640_z, so the block goes off on the first update
 		// where that check holds.
 		if (world.func_175640_z(pos)) {
-			this.catchFire(state, world, pos, (Direction) null, (LivingEntity) null);
+			this.catchFire(state, world, pos, null, null);
 			world.func_217377_a(pos, false);
 		}
 	}
@@ -80,10 +80,10 @@ public abstract class AbstractBlockExplosiveBase extends Block implements IExplo
 					int amount = state.func_177229_b(BlockMiniTNT.AMOUNT);
 
 					for (int i = 0; i < amount; i++) {
-						ItemEntity ie = new ItemEntity(EntityType.field_200765_E, world);
-						ie.func_92058_a(new ItemStack(XBlocks.MINI_TNT.get()));
-						ie.func_70107_b(pos.func_177958_n() + world.field_73012_v.nextFloat(), pos.func_177956_o(), pos.func_177952_p() + world.field_73012_v.nextFloat());
-						world.func_217376_c(ie);
+						ItemEntity itemEntity = new ItemEntity(EntityType.field_200765_E, world);
+						itemEntity.func_92058_a(new ItemStack(XBlocks.MINI_TNT.get()));
+						itemEntity.func_70107_b(pos.func_177958_n() + world.field_73012_v.nextFloat(), pos.func_177956_o(), pos.func_177952_p() + world.field_73012_v.nextFloat());
+						world.func_217376_c(itemEntity);
 					}
 				}
 			}
@@ -99,7 +99,7 @@ public abstract class AbstractBlockExplosiveBase extends Block implements IExplo
 			EntityPrimedBlock primedBlock = new EntityPrimedBlock(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, null, this.func_176223_P());
 			// The fuse becomes a random value in [fuse/8, fuse/8 + fuse/4). Example: fuse 80 gives
 			// 10..29. The fuse must be at least 4, because nextInt(0) throws.
-			primedBlock.setFuse((short) (worldIn.field_73012_v.nextInt(primedBlock.getFuse() / 4) + primedBlock.getFuse() / 8));
+			primedBlock.setFuse(worldIn.field_73012_v.nextInt(primedBlock.getFuse() / 4) + primedBlock.getFuse() / 8);
 			worldIn.func_217376_c(primedBlock);
 		}
 	}
@@ -110,10 +110,10 @@ public abstract class AbstractBlockExplosiveBase extends Block implements IExplo
 	 */
 	public void explode(World worldIn, BlockPos pos, BlockState state, LivingEntity entityIn) {
 		if (!worldIn.field_72995_K) {
-			EntityPrimedBlock block = new EntityPrimedBlock(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, entityIn, state);
-			block.setBlockState(state);
-			worldIn.func_217376_c(block);
-			worldIn.func_184148_a((PlayerEntity) null, block.func_226277_ct_(), block.func_226278_cu_(), block.func_226281_cx_(), SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+			EntityPrimedBlock primedBlock = new EntityPrimedBlock(worldIn, pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5, entityIn, state);
+			primedBlock.setBlockState(state);
+			worldIn.func_217376_c(primedBlock);
+			worldIn.func_184148_a(null, primedBlock.func_226277_ct_(), primedBlock.func_226278_cu_(), primedBlock.func_226281_cx_(), SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		}
 	}
 
@@ -160,7 +160,7 @@ public abstract class AbstractBlockExplosiveBase extends Block implements IExplo
 			// Only a projectile for which func_70027_ad holds lights the block. Its owner counts
 			// as igniter only when it is a LivingEntity.
 			if (projectile.func_70027_ad()) {
-				this.catchFire(state, world, blockpos, (Direction) null, entity instanceof LivingEntity ? (LivingEntity) entity : null);
+				this.catchFire(state, world, blockpos, null, entity instanceof LivingEntity ? (LivingEntity) entity : null);
 				world.func_217377_a(blockpos, false);
 			}
 		}

@@ -23,9 +23,9 @@ public class BlockArrowBomb extends AbstractBlockExplosiveBase {
 		
 		for(int i = 0; i < amount; i++) {
 			
-			ArrowEntity e = new ArrowEntity(world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
+			ArrowEntity arrow = new ArrowEntity(world, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_());
 			
-			if(e != null) {
+			if(arrow != null) {
 				
 				boolean positive = world.field_73012_v.nextBoolean();
 				// Horizontal speed is in (-0.5, 0.5) on x and z, while vertical speed is in [0,
@@ -38,9 +38,9 @@ public class BlockArrowBomb extends AbstractBlockExplosiveBase {
 				positive = world.field_73012_v.nextBoolean();
 				float motionZ = world.field_73012_v.nextFloat() * (positive ? 0.5F : -0.5F);
 				
-				e.func_213293_j(motionX, motionY, motionZ);
+				arrow.func_213293_j(motionX, motionY, motionZ);
 				
-				world.func_217376_c(e);
+				world.func_217376_c(arrow);
 			}
 			
 		}

@@ -30,7 +30,7 @@ public class BlockBonemealBomb extends AbstractBlockExplosiveBase {
 		world.func_217385_a(entity, entity.func_226277_ct_(), entity.func_226283_e_(0.0625D), entity.func_226281_cx_(), 0.0F, Explosion.Mode.NONE);
 
 		// Non-destructive explosion, used only to collect the affected positions for bonemeal
-		Explosion explosion = new Explosion(world, entity, DamageSource.field_76377_j, null, (double) entity.func_226277_ct_(), (double) entity.func_226278_cu_(), (double) entity.func_226281_cx_(), 8.0F, false, Explosion.Mode.NONE);
+		Explosion explosion = new Explosion(world, entity, DamageSource.field_76377_j, null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(), 8.0F, false, Explosion.Mode.NONE);
 
 		// If the Forge explosion-start event is cancelled, no bonemeal is applied.
 		if (ForgeEventFactory.onExplosionStart(world, explosion))

@@ -4,7 +4,6 @@ import com.quasaren.xplosives.common.entity.EntityPrimedBlock;
 import com.quasaren.xplosives.registry.XEntities;
 
 import net.minecraft.block.AbstractBlock;
-import net.minecraft.entity.EntityType;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
@@ -19,12 +18,12 @@ public class BlockClusterBomb extends AbstractBlockExplosiveBase {
 		// A power 8 BREAK blast, then exactly 20 child primed blocks are thrown.
 		world.func_217385_a(entity, entity.func_226277_ct_(), entity.func_226283_e_(0.0625D), entity.func_226281_cx_(), 8.0F, Explosion.Mode.BREAK);
 		for(int i = 0; i < 20; i++) {
-			EntityPrimedBlock e = new EntityPrimedBlock((EntityType) XEntities.ENTITY_PRIMED_BLOCK.get(), world);
+			EntityPrimedBlock child = new EntityPrimedBlock(XEntities.ENTITY_PRIMED_BLOCK.get(), world);
 			
-			if(e != null) {
+			if(child != null) {
 				// Child fuses are 25..34, so the children go off at slightly different times.
-				e.setFuse(25 + world.field_73012_v.nextInt(10));
-				e.func_82149_j(entity);
+				child.setFuse(25 + world.field_73012_v.nextInt(10));
+				child.func_82149_j(entity);
 				boolean positive = world.field_73012_v.nextBoolean();
 				// X and Z speed are in (-2, 2), and Y speed is in [0, 2), so children never start
 				// downward.
@@ -36,8 +35,8 @@ public class BlockClusterBomb extends AbstractBlockExplosiveBase {
 				positive = world.field_73012_v.nextBoolean();
 				float motionZ = world.field_73012_v.nextFloat() * (positive ? 2.0F : -2.0F);
 				
-				e.func_213293_j(motionX, motionY, motionZ);
-				world.func_217376_c(e);
+				child.func_213293_j(motionX, motionY, motionZ);
+				world.func_217376_c(child);
 			}
 		}
 	}

@@ -12,7 +12,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.projectile.ProjectileEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
@@ -32,26 +31,26 @@ public class BlockGunpowderBarrel extends AbstractBlockExplosiveBase {
 	public BlockGunpowderBarrel(AbstractBlock.Properties properties) {
 		super(properties);
 		// A new barrel faces NORTH until placement or rotation changes it.
-		this.func_180632_j((BlockState) this.func_176223_P().func_206870_a(FACING, Direction.NORTH));
+		this.func_180632_j(this.func_176223_P().func_206870_a(FACING, Direction.NORTH));
 	}
 	
-	public BlockState func_196258_a(BlockItemUseContext p_196258_1_) {
+	public BlockState func_196258_a(BlockItemUseContext context) {
 		// FACING is set to the opposite of the direction given by the placement context.
-		return (BlockState)this.func_176223_P().func_206870_a(FACING, p_196258_1_.func_195992_f().func_176734_d());
+		return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
 	}
 
-	public BlockState func_185499_a(BlockState p_185499_1_, Rotation p_185499_2_) {
-		return (BlockState) p_185499_1_.func_206870_a(FACING, p_185499_2_.func_185831_a(p_185499_1_.func_177229_b(FACING)));
+	public BlockState func_185499_a(BlockState state, Rotation rotation) {
+		return state.func_206870_a(FACING, rotation.func_185831_a(state.func_177229_b(FACING)));
 	}
 
-	public BlockState func_185471_a(BlockState p_185471_1_, Mirror p_185471_2_) {
-		return p_185471_1_.func_185907_a(p_185471_2_.func_185800_a(p_185471_1_.func_177229_b(FACING)));
+	public BlockState func_185471_a(BlockState state, Mirror mirror) {
+		return state.func_185907_a(mirror.func_185800_a(state.func_177229_b(FACING)));
 	}
 
-	protected void func_206840_a(StateContainer.Builder<Block, BlockState> p_206840_1_) {
+	protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
 		 // FACING has to be registered here, or setting it in the constructor and placement would
 		 // fail.
-		 p_206840_1_.func_206894_a(new Property[] { FACING });
+		 builder.func_206894_a(FACING);
 	}
 
 	public void onExplode(World world, EntityPrimedBlock entity, BlockPos pos) {
@@ -73,7 +72,7 @@ public class BlockGunpowderBarrel extends AbstractBlockExplosiveBase {
 			if (projectile.func_70027_ad()) {
 				world.func_175656_a(hit.func_216350_a(), Blocks.field_150350_a.func_176223_P());
 				// Uses the block's corner coordinates, not its centre.
-				world.func_217385_a(projectile.func_234616_v_(), (double) hit.func_216350_a().func_177958_n(), (double) hit.func_216350_a().func_177956_o(), (double) hit.func_216350_a().func_177952_p(), 3.5F, Explosion.Mode.DESTROY);
+				world.func_217385_a(projectile.func_234616_v_(), hit.func_216350_a().func_177958_n(), hit.func_216350_a().func_177956_o(), hit.func_216350_a().func_177952_p(), 3.5F, Explosion.Mode.DESTROY);
 			}
 		}
 	}
@@ -83,7 +82,7 @@ public class BlockGunpowderBarrel extends AbstractBlockExplosiveBase {
 		if (!world.field_72995_K) {
 			// Every ignition path in the base class goes through this method, so a barrel always
 			// explodes instantly. Base callers still remove the block afterwards.
-			world.func_217385_a(igniter, (double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p(), 3.5F, Explosion.Mode.DESTROY);
+			world.func_217385_a(igniter, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 3.5F, Explosion.Mode.DESTROY);
 		}
 	}
 	
@@ -108,7 +107,7 @@ public class BlockGunpowderBarrel extends AbstractBlockExplosiveBase {
 		if (!worldIn.field_72995_K) {
 			// A barrel caught in another explosion blows up immediately instead of getting a
 			// random short fuse.
-			worldIn.func_217385_a(explosionIn.getExploder(), (double) pos.func_177958_n(), (double) pos.func_177956_o(), (double) pos.func_177952_p(), 3.5F, Explosion.Mode.DESTROY);
+			worldIn.func_217385_a(explosionIn.getExploder(), pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), 3.5F, Explosion.Mode.DESTROY);
 		}
 	}
 	

@@ -9,7 +9,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.entity.LivingEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.IntegerProperty;
@@ -65,7 +64,7 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) 
     {
         // AMOUNT cannot leave 0..7, so the trailing return only satisfies the compiler.
-        switch((int)state.func_177229_b(AMOUNT)) 
+        switch(state.func_177229_b(AMOUNT)) 
         {
         case 0: return MT_1;
         case 1: return MT_2;
@@ -84,7 +83,7 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
     {
         // While holding this block's own item, a placement may replace this block until AMOUNT
         // reaches 7. That replacement is what lets the stack grow in place.
-        if (useContext.func_195996_i().func_77973_b() == this.func_199767_j() && (int)state.func_177229_b(AMOUNT) < 7)
+        if (useContext.func_195996_i().func_77973_b() == this.func_199767_j() && state.func_177229_b(AMOUNT) < 7)
         {
             return true;
         }
@@ -132,7 +131,7 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
 
         if (blockstate.func_203425_a(this)) 
         {
-            return blockstate.func_206870_a(AMOUNT, Integer.valueOf(Math.min(7, (int)blockstate.func_177229_b(AMOUNT) + 1)));
+            return blockstate.func_206870_a(AMOUNT, Math.min(7, blockstate.func_177229_b(AMOUNT) + 1));
         } 
         else 
         {
@@ -161,8 +160,8 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
 	@Override
 	public void onExplode(World world, EntityPrimedBlock primedBlock, BlockPos pos) 
 	{
-		// Strength 2 (6 - 4) with DESTROY, centred at 1/16 of the entity's height.
-		world.func_217385_a(primedBlock, primedBlock.func_226277_ct_(), primedBlock.func_226283_e_(0.0625f), primedBlock.func_226281_cx_(), 6 - 4, Explosion.Mode.DESTROY);		
+		// Strength 2 with DESTROY, centred at 1/16 of the entity's height.
+		world.func_217385_a(primedBlock, primedBlock.func_226277_ct_(), primedBlock.func_226283_e_(0.0625f), primedBlock.func_226281_cx_(), 2, Explosion.Mode.DESTROY);		
 	}
 
 	@Override
@@ -174,10 +173,10 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
 	@Override
     public boolean isFlammable(BlockState state, IBlockReader world, BlockPos pos, Direction face) 
 	{
-        int metadata = state.func_177229_b(AMOUNT);
+        int amount = state.func_177229_b(AMOUNT);
         
         // Only a full stack of eight (AMOUNT 7) counts as flammable.
-        return metadata == 7;
+        return amount == 7;
     }
  
 	@Override
@@ -208,18 +207,18 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
         // AMOUNT 3, each at a random x/z inside the block.
         if (!world.field_72995_K) 
         {
-            int lim = (int)state.func_177229_b(AMOUNT) + 1;
+            int charges = state.func_177229_b(AMOUNT) + 1;
         
-            for (int i = 0; i < lim; ++i) 
+            for (int i = 0; i < charges; ++i) 
             {
-                EntityPrimedBlock entitytntprimed = new EntityPrimedBlock(world, (double)pos.func_177958_n() + world.field_73012_v.nextFloat(), pos.func_177956_o(), (double)pos.func_177952_p() + world.field_73012_v.nextFloat(), explosion.func_94613_c(), state);
+                EntityPrimedBlock primedCharge = new EntityPrimedBlock(world, (double)pos.func_177958_n() + world.field_73012_v.nextFloat(), pos.func_177956_o(), (double)pos.func_177952_p() + world.field_73012_v.nextFloat(), explosion.func_94613_c(), state);
                 // Each entity is reset to the default state, so it stands for one charge rather
                 // than the whole stack.
-                entitytntprimed.setBlockState(this.func_176223_P());
+                primedCharge.setBlockState(this.func_176223_P());
                 // Fuses run from 5 to 24 ticks, so the charges go off one after another rather
                 // than all at once.
-                entitytntprimed.setFuse(5 + world.field_73012_v.nextInt(20));
-                world.func_217376_c(entitytntprimed);
+                primedCharge.setFuse(5 + world.field_73012_v.nextInt(20));
+                world.func_217376_c(primedCharge);
             }
         }
         
@@ -231,19 +230,19 @@ public class BlockMiniTNT extends AbstractBlockExplosiveBase implements IForgeBl
     {
         if (!worldIn.field_72995_K) 
         {
-            int lim = (int)state.func_177229_b(AMOUNT) + 1;
+            int charges = state.func_177229_b(AMOUNT) + 1;
         
-            for (int i = 0; i < lim; ++i) 
+            for (int i = 0; i < charges; ++i) 
             {
-                EntityPrimedBlock entitytntprimed = new EntityPrimedBlock(worldIn, (double)pos.func_177958_n() + worldIn.field_73012_v.nextFloat(), pos.func_177956_o(), (double)pos.func_177952_p() + worldIn.field_73012_v.nextFloat(), entityIn, state);
-                entitytntprimed.setBlockState(this.func_176223_P());
+                EntityPrimedBlock primedCharge = new EntityPrimedBlock(worldIn, (double)pos.func_177958_n() + worldIn.field_73012_v.nextFloat(), pos.func_177956_o(), (double)pos.func_177952_p() + worldIn.field_73012_v.nextFloat(), entityIn, state);
+                primedCharge.setBlockState(this.func_176223_P());
                 // Adds 0 to 19 ticks to the entity's own fuse, to stagger the blasts.
-                entitytntprimed.setFuse(entitytntprimed.getFuse() + worldIn.field_73012_v.nextInt(20));
-                worldIn.func_217376_c(entitytntprimed);
+                primedCharge.setFuse(primedCharge.getFuse() + worldIn.field_73012_v.nextInt(20));
+                worldIn.func_217376_c(primedCharge);
             }
 
             // One ignition sound for the whole stack, not one per charge.
-            worldIn.func_184148_a((PlayerEntity)null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
+            worldIn.func_184148_a(null, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), SoundEvents.field_187904_gd, SoundCategory.BLOCKS, 1.0F, 1.0F);
         }
     }
 }

@@ -16,7 +16,7 @@ public class BlockPackedTNT extends AbstractBlockExplosiveBase
 	@Override
 	public void onExplode(World world, EntityPrimedBlock primedBlock, BlockPos pos) 
 	{
-		// Strength 16 (8 * 2) with BREAK mode, centred at 1/16 of the entity's height.
-		world.func_217385_a(primedBlock, primedBlock.func_226277_ct_(), primedBlock.func_226283_e_(0.0625f), primedBlock.func_226281_cx_(), 8 * 2, Explosion.Mode.BREAK);		
+		// Strength 16 with BREAK mode, centred at 1/16 of the entity's height.
+		world.func_217385_a(primedBlock, primedBlock.func_226277_ct_(), primedBlock.func_226283_e_(0.0625f), primedBlock.func_226281_cx_(), 16, Explosion.Mode.BREAK);		
 	}
 }

@@ -29,7 +29,7 @@ public class BlockPhysicsBomb extends AbstractBlockExplosiveBase
     	
     	// Built by hand at strength 8 with mode NONE, so its affected positions can be turned into
     	// thrown blocks. If Forge cancels it, nothing else in this method runs.
-    	Explosion explosion = new Explosion(world, primedBlock, DamageSource.field_76377_j, null, primedBlock.func_226277_ct_(), primedBlock.func_226278_cu_(), primedBlock.func_226281_cx_(), 5 + 3, false, Explosion.Mode.NONE);
+    	Explosion explosion = new Explosion(world, primedBlock, DamageSource.field_76377_j, null, primedBlock.func_226277_ct_(), primedBlock.func_226278_cu_(), primedBlock.func_226281_cx_(), 8, false, Explosion.Mode.NONE);
     	if(ForgeEventFactory.onExplosionStart(world, explosion)) return;
         // Must run before the position list is read, since this call fills it.
         explosion.func_77278_a();
@@ -53,14 +53,14 @@ public class BlockPhysicsBomb extends AbstractBlockExplosiveBase
         	EntityFallingBlock fallingBlock = new EntityFallingBlock(world, primedBlock.func_226277_ct_(), primedBlock.func_226278_cu_(), primedBlock.func_226281_cx_(), blockState);
         	fallingBlock.field_145812_b = -190;
         	
-        	boolean bl = world.field_73012_v.nextBoolean();
+        	boolean positive = world.field_73012_v.nextBoolean();
         	// x and z velocities fall in -1..1. y falls in 0..1, so blocks always start upward.
-        	float xMot = world.field_73012_v.nextFloat() * (bl ? 1 : -1);
+        	float xMot = world.field_73012_v.nextFloat() * (positive ? 1 : -1);
         	
         	float yMot = world.field_73012_v.nextFloat();
         	
-        	bl = world.field_73012_v.nextBoolean();
-        	float zMot = world.field_73012_v.nextFloat() * (bl ? 1 : -1);
+        	positive = world.field_73012_v.nextBoolean();
+        	float zMot = world.field_73012_v.nextFloat() * (positive ? 1 : -1);
         	
         	fallingBlock.func_213293_j(xMot, yMot, zMot);
         	world.func_217376_c(fallingBlock);
@@ -68,6 +68,6 @@ public class BlockPhysicsBomb extends AbstractBlockExplosiveBase
         
 		// A second blast at the same strength, still with mode NONE, runs after the blocks have
 		// already been cleared.
-		world.func_217385_a(primedBlock, primedBlock.func_226277_ct_(), primedBlock.func_226283_e_(0.0625f), primedBlock.func_226281_cx_(), 5 + 3, Explosion.Mode.NONE);
+		world.func_217385_a(primedBlock, primedBlock.func_226277_ct_(), primedBlock.func_226283_e_(0.0625f), primedBlock.func_226281_cx_(), 8, Explosion.Mode.NONE);
     }
 }

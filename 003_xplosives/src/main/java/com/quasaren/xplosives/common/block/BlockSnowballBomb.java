@@ -20,8 +20,8 @@ public class BlockSnowballBomb extends AbstractBlockExplosiveBase {
 		world.func_217385_a(primedBlock, primedBlock.func_226277_ct_(), primedBlock.func_226283_e_(0.0625f), primedBlock.func_226281_cx_(), 1, Explosion.Mode.NONE);
     	
 		// 100 to 299 snowballs per blast.
-		int random = 100 + world.field_73012_v.nextInt(200);
-		for (int i = 0; i < random; i++) 
+		int amount = 100 + world.field_73012_v.nextInt(200);
+		for (int i = 0; i < amount; i++) 
 		{
 			EntitySnowball snowball = new EntitySnowball(world, primedBlock.func_226277_ct_(), primedBlock.func_226278_cu_(), primedBlock.func_226281_cx_());
 

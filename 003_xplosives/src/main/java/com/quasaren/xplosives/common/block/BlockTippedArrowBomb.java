@@ -30,7 +30,7 @@ public class BlockTippedArrowBomb extends AbstractBlockExplosiveBase
 		world.func_217385_a(primedBlock, primedBlock.func_226277_ct_(), primedBlock.func_226283_e_(0.0625f), primedBlock.func_226281_cx_(), 1, Explosion.Mode.NONE);
     	
 		// 100 to 299 arrows per blast.
-		int random = 100 + world.field_73012_v.nextInt(200);
+		int amount = 100 + world.field_73012_v.nextInt(200);
 		
 		List<ItemStack> potions = new ArrayList<ItemStack>();
 		
@@ -44,7 +44,7 @@ public class BlockTippedArrowBomb extends AbstractBlockExplosiveBase
 		potions.add(new ItemStack(Items.field_151032_g));
 		potions.add(new ItemStack(Items.field_185166_h));
 		
-		for (int i = 0; i < random; i++) 
+		for (int i = 0; i < amount; i++) 
 		{
 			ArrowEntity arrowEntity = new ArrowEntity(world, primedBlock.func_226277_ct_(), primedBlock.func_226278_cu_(), primedBlock.func_226281_cx_());
 

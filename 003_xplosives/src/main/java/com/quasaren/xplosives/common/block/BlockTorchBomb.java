@@ -34,13 +34,13 @@ public class BlockTorchBomb extends AbstractBlockExplosiveBase
 			EntityFallingBlock fallingBlock = new EntityFallingBlock(world, primedBlock.func_226277_ct_(), primedBlock.func_226278_cu_(), primedBlock.func_226281_cx_(), blockState);
 			fallingBlock.field_145812_b = -190;
 			
-			boolean bl = world.field_73012_v.nextBoolean();
-			float xMot = world.field_73012_v.nextFloat() * (bl ? 1.5f : -1.5f);
+			boolean positive = world.field_73012_v.nextBoolean();
+			float xMot = world.field_73012_v.nextFloat() * (positive ? 1.5f : -1.5f);
 			
 			float yMot = world.field_73012_v.nextFloat() * 2f;
 			
-			bl = world.field_73012_v.nextBoolean();
-			float zMot = world.field_73012_v.nextFloat() * (bl ? 1.5f : -1.5f);
+			positive = world.field_73012_v.nextBoolean();
+			float zMot = world.field_73012_v.nextFloat() * (positive ? 1.5f : -1.5f);
 			
 			fallingBlock.func_213293_j(xMot, yMot, zMot);
 			world.func_217376_c(fallingBlock);

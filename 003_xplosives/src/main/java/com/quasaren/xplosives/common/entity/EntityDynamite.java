@@ -34,8 +34,8 @@ public class EntityDynamite extends SnowballEntity {
         super.func_70227_a(result);
         // The parent handler runs first. Only block hits on the server then explode: strength 8,
         // Explosion.Mode.DESTROY, at the entity's current position, followed by func_174812_G.
-        if (!this.field_70170_p.field_72995_K && result != null && result instanceof BlockRayTraceResult) {
-            this.field_70170_p.func_230546_a_(this, DamageSource.field_76377_j, null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), (float) 8, true, Explosion.Mode.DESTROY);
+        if (!this.field_70170_p.field_72995_K && result instanceof BlockRayTraceResult) {
+            this.field_70170_p.func_230546_a_(this, DamageSource.field_76377_j, null, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), 8.0F, true, Explosion.Mode.DESTROY);
             func_174812_G();
         }
     }

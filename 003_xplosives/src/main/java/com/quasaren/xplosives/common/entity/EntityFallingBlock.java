@@ -36,7 +36,7 @@ public class EntityFallingBlock extends FallingBlockEntity {
 	 * Builds the entity with the XEntities.FALLING_BLOCK type and places it at the given position.
 	 */
 	public EntityFallingBlock(World worldIn, double x, double y, double z, BlockState fallingBlockState) {
-		this((EntityType<? extends FallingBlockEntity>) XEntities.FALLING_BLOCK.get(), worldIn);
+		this(XEntities.FALLING_BLOCK.get(), worldIn);
 			
 		// Writes the state into the first declared field of FallingBlockEntity
 		try
@@ -55,7 +55,7 @@ public class EntityFallingBlock extends FallingBlockEntity {
         this.field_70156_m = true;
         // Shifts y by half of whatever the height falls short of 1. For example, a height of 0.98
         // raises the spawn by 0.01.
-        this.func_70107_b(x, y + (double) ((1.0F - this.func_213302_cg()) / 2.0F), z);
+        this.func_70107_b(x, y + (1.0F - this.func_213302_cg()) / 2.0F, z);
         this.func_213317_d(Vector3d.field_186680_a);
         // Setting the previous position to the spawn point keeps the first tick from starting
         // anywhere else.
@@ -87,7 +87,7 @@ public class EntityFallingBlock extends FallingBlockEntity {
 	
 	@Nullable
     public BlockState func_195054_l() {
-        return this.func_184212_Q().func_187225_a(BLOCKSTATE).orElse((BlockState)null);
+        return this.func_184212_Q().func_187225_a(BLOCKSTATE).orElse(null);
     }
 
     @Override

@@ -7,7 +7,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.projectile.SnowballEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.particles.ParticleTypes;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.RayTraceResult;
@@ -75,19 +74,19 @@ public class EntityGrenade extends SnowballEntity {
         int amount = 400 + field_70170_p.field_73012_v.nextInt(200);
         
         for(int i = 0; i < amount; i++) {
-        	EntityGrenadeShard e = new EntityGrenadeShard(this.field_70170_p, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
-        	e.func_213884_b(new ItemStack((IItemProvider)XItems.GRENADE_SHARD.get()));
-        	if(e != null) {
-        		boolean b = field_70170_p.field_73012_v.nextBoolean();
+        	EntityGrenadeShard shard = new EntityGrenadeShard(this.field_70170_p, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
+        	shard.func_213884_b(new ItemStack(XItems.GRENADE_SHARD.get()));
+        	if(shard != null) {
+        		boolean positive = field_70170_p.field_73012_v.nextBoolean();
             	// Horizontal speeds per axis fall in (-1.5, 1.5). Vertical speed falls in (-1.0,
             	// 0.75), so more shards go down than up.
-            	float motionX = field_70170_p.field_73012_v.nextFloat() * (b ? 1.5F : -1.5F);
-            	b = field_70170_p.field_73012_v.nextBoolean();
-                float motionY = field_70170_p.field_73012_v.nextFloat() * (b ? 0.75F : -1.0F);
-                b = field_70170_p.field_73012_v.nextBoolean();
-                float motionZ = field_70170_p.field_73012_v.nextFloat() * (b ? 1.5F : -1.5F);
-            	e.func_213293_j(motionX, motionY, motionZ);
-            	this.field_70170_p.func_217376_c(e);
+            	float motionX = field_70170_p.field_73012_v.nextFloat() * (positive ? 1.5F : -1.5F);
+            	positive = field_70170_p.field_73012_v.nextBoolean();
+                float motionY = field_70170_p.field_73012_v.nextFloat() * (positive ? 0.75F : -1.0F);
+                positive = field_70170_p.field_73012_v.nextBoolean();
+                float motionZ = field_70170_p.field_73012_v.nextFloat() * (positive ? 1.5F : -1.5F);
+            	shard.func_213293_j(motionX, motionY, motionZ);
+            	this.field_70170_p.func_217376_c(shard);
         	}
         }
     }

@@ -54,12 +54,12 @@ public class EntityPrimedBlock extends Entity {
 	}
 
 	public EntityPrimedBlock(World worldIn, double x, double y, double z, @Nullable LivingEntity igniter, BlockState state) {
-		super((EntityType<? extends EntityPrimedBlock>) (XEntities.ENTITY_PRIMED_BLOCK.get()), worldIn);
+		super(XEntities.ENTITY_PRIMED_BLOCK.get(), worldIn);
 		this.fuse = 80;
 		this.field_70156_m = true;
 		// Starts with a 0.02 horizontal push in a random direction and 0.2 upward.
-		double d0 = worldIn.field_73012_v.nextDouble() * (double) ((float) Math.PI * 2F);
-		this.func_213293_j(-Math.sin(d0) * 0.02D, (double) 0.2F, -Math.cos(d0) * 0.02D);
+		double angle = worldIn.field_73012_v.nextDouble() * ((float) Math.PI * 2F);
+		this.func_213293_j(-Math.sin(angle) * 0.02D, 0.2F, -Math.cos(angle) * 0.02D);
 		this.setFuse(80);
 		this.field_70169_q = x;
 		this.field_70167_r = y;
@@ -125,8 +125,8 @@ public class EntityPrimedBlock extends Entity {
 		// gets strength 4 with Explosion.Mode.BREAK, credited to tntPlacedBy. Any other state
 		// removes the entity with no blast.
 		if(getBlockState() != null && getBlockState().func_177230_c() instanceof IExplosive) {
-			IExplosive e = (IExplosive) getBlockState().func_177230_c();
-			e.onExplode(field_70170_p, this, func_233580_cy_());
+			IExplosive explosive = (IExplosive) getBlockState().func_177230_c();
+			explosive.onExplode(field_70170_p, this, func_233580_cy_());
 		}else if(getBlockState() != null && getBlockState().func_177230_c() == Blocks.field_150335_W) {
 			this.field_70170_p.func_217385_a(this.tntPlacedBy, this.func_226277_ct_(), this.func_226283_e_(0.0625D), this.func_226281_cx_(), 4.0F, Explosion.Mode.BREAK);
 		}
@@ -207,7 +207,7 @@ public class EntityPrimedBlock extends Entity {
 		float f = -MathHelper.func_76126_a(rotationYaw * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(rotationPitch * ((float)Math.PI / 180F));
 		float f1 = -MathHelper.func_76126_a((rotationPitch + pitchOffset) * ((float)Math.PI / 180F));
 		float f2 = MathHelper.func_76134_b(rotationYaw * ((float)Math.PI / 180F)) * MathHelper.func_76134_b(rotationPitch * ((float)Math.PI / 180F));
-		this.shoot((double)f, (double)f1, (double)f2, velocity, inaccuracy);
+		this.shoot(f, f1, f2, velocity, inaccuracy);
 		Vector3d vector3d = entity.func_213322_ci();
 		this.func_213317_d(this.func_213322_ci().func_72441_c(vector3d.field_72450_a, entity.func_233570_aj_() ? 0.0D : vector3d.field_72448_b, vector3d.field_72449_c));
 	}
@@ -216,13 +216,13 @@ public class EntityPrimedBlock extends Entity {
 		// The direction is normalised, jittered per axis by a Gaussian times 0.0075 times
 		// inaccuracy, and then scaled by velocity. An inaccuracy of 1 gives a spread of 0.0075 per
 		// axis before scaling.
-		Vector3d vector3d = (new Vector3d(x, y, z)).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy).func_186678_a((double)velocity);
+		Vector3d vector3d = (new Vector3d(x, y, z)).func_72432_b().func_72441_c(this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy, this.field_70146_Z.nextGaussian() * (double)0.0075F * (double)inaccuracy).func_186678_a(velocity);
 		this.func_213317_d(vector3d);
 		// horizontalMag is squared, so its root gives the horizontal speed used for the vertical
 		// angle.
 		float f = MathHelper.func_76133_a(horizontalMag(vector3d));
 		this.field_70177_z = (float)(MathHelper.func_181159_b(vector3d.field_72450_a, vector3d.field_72449_c) * (double)(180F / (float)Math.PI));
-		this.field_70125_A = (float)(MathHelper.func_181159_b(vector3d.field_72448_b, (double)f) * (double)(180F / (float)Math.PI));
+		this.field_70125_A = (float)(MathHelper.func_181159_b(vector3d.field_72448_b, f) * (double)(180F / (float)Math.PI));
 		this.field_70127_C = this.field_70125_A;
 		this.field_70126_B = this.field_70177_z;
 	}

@@ -37,24 +37,24 @@ public class EntitySnowball extends SnowballEntity {
         
         // Checks the block above the hit first, then the hit block itself, and only then places
         // new snow above.
-        if (result != null && result instanceof BlockRayTraceResult) {
+        if (result instanceof BlockRayTraceResult) {
 
-            BlockPos localBlockPos = ((BlockRayTraceResult)result).func_216350_a();
-            BlockState state = this.field_70170_p.func_180495_p(localBlockPos.func_177984_a());
-            BlockState state2 = this.field_70170_p.func_180495_p(localBlockPos);
+            BlockPos hitPos = ((BlockRayTraceResult)result).func_216350_a();
+            BlockState aboveState = this.field_70170_p.func_180495_p(hitPos.func_177984_a());
+            BlockState hitState = this.field_70170_p.func_180495_p(hitPos);
 
-            if(state.func_177230_c() == Blocks.field_150433_aE) {
+            if(aboveState.func_177230_c() == Blocks.field_150433_aE) {
             	// Only increments while the SnowBlock.field_176315_a value is below 8, so the
             	// result never goes past 8.
-            	if((int)state.func_177229_b(SnowBlock.field_176315_a) < 8) {
-            		this.field_70170_p.func_175656_a(localBlockPos.func_177984_a(), state.func_206870_a(SnowBlock.field_176315_a, (int)state.func_177229_b(SnowBlock.field_176315_a) + 1));
+            	if(aboveState.func_177229_b(SnowBlock.field_176315_a) < 8) {
+            		this.field_70170_p.func_175656_a(hitPos.func_177984_a(), aboveState.func_206870_a(SnowBlock.field_176315_a, aboveState.func_177229_b(SnowBlock.field_176315_a) + 1));
             	}
-            }else if(state2.func_177230_c() == Blocks.field_150433_aE) {
-            	if((int)state2.func_177229_b(SnowBlock.field_176315_a) < 8) {
-            		this.field_70170_p.func_175656_a(localBlockPos, state2.func_206870_a(SnowBlock.field_176315_a, (int)state2.func_177229_b(SnowBlock.field_176315_a) + 1));
+            }else if(hitState.func_177230_c() == Blocks.field_150433_aE) {
+            	if(hitState.func_177229_b(SnowBlock.field_176315_a) < 8) {
+            		this.field_70170_p.func_175656_a(hitPos, hitState.func_206870_a(SnowBlock.field_176315_a, hitState.func_177229_b(SnowBlock.field_176315_a) + 1));
             	}
-            }else if(canSnow(this.field_70170_p, localBlockPos.func_177982_a(0, 1, 0))) {
-            	this.field_70170_p.func_175656_a(localBlockPos.func_177982_a(0, 1, 0), Blocks.field_150433_aE.func_176223_P());
+            }else if(canSnow(this.field_70170_p, hitPos.func_177982_a(0, 1, 0))) {
+            	this.field_70170_p.func_175656_a(hitPos.func_177982_a(0, 1, 0), Blocks.field_150433_aE.func_176223_P());
             }
 
         }

@@ -13,12 +13,12 @@ import net.minecraft.util.SoundEvents;
 public class ArmorMaterialSuicideVest implements IArmorMaterial
 {
     @Override
-    public int func_200896_a(EquipmentSlotType p_200896_1_) {
+    public int func_200896_a(EquipmentSlotType slot) {
         return 0;
     }
 
     @Override
-    public int func_200902_b(EquipmentSlotType p_200902_1_) {
+    public int func_200902_b(EquipmentSlotType slot) {
         return 0;
     }
 

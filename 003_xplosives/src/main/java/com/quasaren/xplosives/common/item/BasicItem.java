@@ -46,15 +46,15 @@ public class BasicItem extends Item
 		this.description = description;
 	}
 	
-	public void func_77624_a(ItemStack p_77624_1_, @Nullable World p_77624_2_, List<ITextComponent> p_77624_3_, ITooltipFlag p_77624_4_) 
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) 
 	{
 		// The tech level line is added before the description and before super, so it always comes
 		// first.
-		ItemUtils.addText(p_77624_3_, "Tech Level: " + this.techLevel, TextFormatting.AQUA);
+		ItemUtils.addText(tooltip, "Tech Level: " + this.techLevel, TextFormatting.AQUA);
 		// A null description adds no line; an empty one still adds a blank yellow line.
 		if(this.description != null)
-			ItemUtils.addText(p_77624_3_, description, TextFormatting.YELLOW);
-		super.func_77624_a(p_77624_1_, p_77624_2_, p_77624_3_, p_77624_4_);
+			ItemUtils.addText(tooltip, description, TextFormatting.YELLOW);
+		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 	}
 	
 	/**

@@ -5,7 +5,6 @@ import com.quasaren.xplosives.registry.XEntities;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
-import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -55,21 +54,21 @@ public class ItemBlackBox extends Item {
 		if(!worldIn.field_72995_K) {
 			ItemStack offHand = entityLiving.func_184592_cb();
 			if(offHand != null) {
-				Block b = Block.func_149634_a(offHand.func_77973_b());
+				Block block = Block.func_149634_a(offHand.func_77973_b());
 				// Any block other than Blocks.field_150350_a is thrown, not only explosive ones;
 				// that block gets the off-hand hint instead.
-				if(b != Blocks.field_150350_a) {
-					EntityPrimedBlock fbe = new EntityPrimedBlock((EntityType<EntityPrimedBlock>) XEntities.ENTITY_PRIMED_BLOCK.get(), worldIn);
+				if(block != Blocks.field_150350_a) {
+					EntityPrimedBlock primedBlock = new EntityPrimedBlock(XEntities.ENTITY_PRIMED_BLOCK.get(), worldIn);
 					// Starts 0.4 below func_226278_cu_() plus func_70047_e(), at the entity's
 					// other two coordinates.
-					fbe.func_70107_b(entityLiving.func_226277_ct_(), entityLiving.func_226278_cu_() + (double)entityLiving.func_70047_e() - 0.4000000059604645D, entityLiving.func_226281_cx_());
-					fbe.setTntPlacedBy(entityLiving);
-					fbe.setBlockState(b.func_176223_P());
-					fbe.throwBlock(entityLiving, entityLiving.field_70125_A, entityLiving.field_70177_z, 0.0F, 2.5F, 3.0F);
+					primedBlock.func_70107_b(entityLiving.func_226277_ct_(), entityLiving.func_226278_cu_() + entityLiving.func_70047_e() - 0.4F, entityLiving.func_226281_cx_());
+					primedBlock.setTntPlacedBy(entityLiving);
+					primedBlock.setBlockState(block.func_176223_P());
+					primedBlock.throwBlock(entityLiving, entityLiving.field_70125_A, entityLiving.field_70177_z, 0.0F, 2.5F, 3.0F);
 					// Fuse is always 40, whatever block was thrown.
-					fbe.setFuse(40);
-					worldIn.func_217376_c(fbe);
-					worldIn.func_184133_a((PlayerEntity)null, entityLiving.func_233580_cy_(), SoundEvents.field_187539_bB, SoundCategory.PLAYERS, 1.0F, 0.75F);
+					primedBlock.setFuse(40);
+					worldIn.func_217376_c(primedBlock);
+					worldIn.func_184133_a(null, entityLiving.func_233580_cy_(), SoundEvents.field_187539_bB, SoundCategory.PLAYERS, 1.0F, 0.75F);
 					
 					// Only a PlayerEntity loses an item, and only when func_184812_l_() is false;
 					// other living entities throw without using anything up.

@@ -26,7 +26,7 @@ public class ItemDynamite extends Item {
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
 		// Pitch is 0.4 / (r * 0.4 + 0.8) with r in [0, 1), so it is above 0.333 and at most 0.5; r
 		// = 0.5 gives 0.4.
-		worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(),
+		worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(),
 				playerIn.func_226281_cx_(), SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F,
 				0.4F / (worldIn.field_73012_v.nextFloat() * 0.4F + 0.8F));
 		// Only the entity depends on field_72995_K; sound, stat and shrink run on both sides.

@@ -33,18 +33,18 @@ public class ItemGrenade extends Item {
 		ItemStack itemstack = playerIn.func_184586_b(handIn);
 		// Until the pin is pulled by a swing, use does nothing but call super.
 		if (isPinPulled(itemstack)) {
-			worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(),
+			worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(),
 					playerIn.func_226281_cx_(), SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F,
 					0.4F / (worldIn.field_73012_v.nextFloat() * 0.4F + 0.8F));
 			if (!worldIn.field_72995_K) {
-				EntityGrenade dynamite = new EntityGrenade(worldIn, playerIn);
-				dynamite.func_212361_a(playerIn);
-				dynamite.func_213884_b(itemstack);
-				dynamite.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.0F, 1.0F);
+				EntityGrenade grenade = new EntityGrenade(worldIn, playerIn);
+				grenade.func_212361_a(playerIn);
+				grenade.func_213884_b(itemstack);
+				grenade.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.0F, 1.0F);
 				// isPinPulled already proved the tag exists, so this read cannot hit a missing
 				// tag.
-				dynamite.setTimer(itemstack.func_77978_p().func_74762_e("timer"));
-				worldIn.func_217376_c(dynamite);
+				grenade.setTimer(itemstack.func_77978_p().func_74762_e("timer"));
+				worldIn.func_217376_c(grenade);
 			}
 
 			playerIn.func_71029_a(Stats.field_75929_E.func_199076_b(this));
@@ -72,7 +72,7 @@ public class ItemGrenade extends Item {
 					// Only a ServerPlayerEntity records "slot"; otherwise the read in func_77663_a
 					// gets 0 from the missing key.
 					stack.func_77978_p().func_74768_a("slot", ((ServerPlayerEntity)entity).field_71071_by.field_70461_c);
-					((ServerPlayerEntity)entity).func_71121_q().func_184133_a((PlayerEntity)null, ((ServerPlayerEntity)entity).func_233580_cy_(), XSounds.GRENADE_PIN.get(), SoundCategory.PLAYERS, 1.0F, 1.0F);
+					((ServerPlayerEntity)entity).func_71121_q().func_184133_a(null, ((ServerPlayerEntity)entity).func_233580_cy_(), XSounds.GRENADE_PIN.get(), SoundCategory.PLAYERS, 1.0F, 1.0F);
 				}
 			}
 			
@@ -94,12 +94,12 @@ public class ItemGrenade extends Item {
 				// One step per call; the 81st call passes 80 and detonates.
 				stack.func_77978_p().func_74768_a("timer", stack.func_77978_p().func_74762_e("timer") + 1);
 				if (stack.func_77978_p().func_74762_e("timer") > 80) {
-					EntityGrenade dynamite = new EntityGrenade(XEntities.GRENADE.get(), world);
-					dynamite.func_212361_a(entity);
-					dynamite.func_213884_b(stack);
-					dynamite.func_82149_j(entity);
-					dynamite.setTimer(0);
-					world.func_217376_c(dynamite);
+					EntityGrenade grenade = new EntityGrenade(XEntities.GRENADE.get(), world);
+					grenade.func_212361_a(entity);
+					grenade.func_213884_b(stack);
+					grenade.func_82149_j(entity);
+					grenade.setTimer(0);
+					world.func_217376_c(grenade);
 					stack.func_190920_e(0);
 					if(entity instanceof PlayerEntity) {
 						// Players with func_184812_l_() or func_175149_v() true are spared
