@@ -17,7 +17,7 @@ public class DiamondknucklesItem extends EfWeaponExtendedModElements.ModElement 
 	 * before item registration sees null.
 	 */
 	@ObjectHolder("ef_weapon_extended:diamond_knuckles")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DiamondknucklesItem(EfWeaponExtendedModElements instance) {
 		super(instance, 12);
 	}

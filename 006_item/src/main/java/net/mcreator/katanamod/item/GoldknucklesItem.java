@@ -17,7 +17,7 @@ public class GoldknucklesItem extends EfWeaponExtendedModElements.ModElement {
 	 * gold_knuckles has been registered.
 	 */
 	@ObjectHolder("ef_weapon_extended:gold_knuckles")
-	public static final Item block = null;
+	public static final Item item = null;
 	public GoldknucklesItem(EfWeaponExtendedModElements instance) {
 		super(instance, 11);
 	}

@@ -13,11 +13,10 @@ import net.minecraftforge.registries.ObjectHolder;
 @EfWeaponExtendedModElements.ModElement.Tag
 public class IronknucklesItem extends EfWeaponExtendedModElements.ModElement {
 	/**
-	 * Despite its name, this holds an Item, which Forge injects once iron_knuckles is registered.
-	 * It is null before that.
+	 * Forge injects the iron_knuckles item here once it is registered. It is null before that.
 	 */
 	@ObjectHolder("ef_weapon_extended:iron_knuckles")
-	public static final Item block = null;
+	public static final Item item = null;
 	public IronknucklesItem(EfWeaponExtendedModElements instance) {
 		super(instance, 8);
 	}

@@ -17,7 +17,7 @@ public class NetheriteknucklesItem extends EfWeaponExtendedModElements.ModElemen
 	 * placeholder for that injection.
 	 */
 	@ObjectHolder("ef_weapon_extended:netherite_knuckles")
-	public static final Item block = null;
+	public static final Item item = null;
 	public NetheriteknucklesItem(EfWeaponExtendedModElements instance) {
 		super(instance, 13);
 	}
