@@ -187,8 +187,8 @@ public final class IrisComputeVboBatcher {
 
             int totalVertices = 0;
             int maxVertices = 0;
-            int mappedCommandBytes = Math.multiplyExact(commands.size(), COMMAND_BYTES);
-            ensureCommandStagingCapacity(mappedCommandBytes);
+            int commandBytes = Math.multiplyExact(commands.size(), COMMAND_BYTES);
+            ensureCommandStagingCapacity(commandBytes);
             commandStaging.clear();
 
             for (IrisStaticVboBatcher.IrisStaticDrawCommand command : commands) {
@@ -216,7 +216,7 @@ public final class IrisComputeVboBatcher {
             int outputBytes = Math.multiplyExact(totalVertices, layout.stride());
             // Both buffers are resized only when too small, and their old contents are discarded.
             // This is harmless because the commands and output are fully rewritten below.
-            ensureCommandBufferCapacity(mappedCommandBytes);
+            ensureCommandBufferCapacity(commandBytes);
             ensureOutputCapacity(outputBytes);
 
             glBindBuffer(GL_SHADER_STORAGE_BUFFER, commandBuffer);
