@@ -34,7 +34,7 @@ public class DramaticDoorsItems {
      * they must be assigned before this event fires.
      */
     @SubscribeEvent
-    public static void registerItems(RegistryEvent.Register<Item> itemRegistry) {
+    public static void registerItems(RegistryEvent.Register<Item> event) {
         // Every entry uses func_200916_a with DramaticDoors.TAB unconditionally, since these doors
         // depend on no other mod. The namespace in each ResourceLocation is "dramaticdoors",
         // matching the ObjectHolder namespace on this class. A path must stay unique across both
@@ -52,7 +52,7 @@ public class DramaticDoorsItems {
         };
         // registerAll takes the array in order, so this group is registered before the
         // optional-mod group below. Nine items are registered in this call.
-        itemRegistry.getRegistry().registerAll(vanilla);
+        event.getRegistry().registerAll(vanilla);
 
         // These items are registered even when their source mod is absent, so the item ids exist
         // in every installation. Only the argument given to func_200916_a changes with the mod
@@ -163,7 +163,7 @@ public class DramaticDoorsItems {
         // Second and last registration call. Adding a door means adding one entry to the right
         // array here, plus a block field with the same name in DramaticDoorsBlocks. Forgetting the
         // array entry leaves the block with no item.
-        itemRegistry.getRegistry().registerAll(others);
+        event.getRegistry().registerAll(others);
 
     }
 
