@@ -33,8 +33,8 @@ public class XSounds {
 
         private final Supplier<SoundEvent> soundSupplier;
 
-        public SoundTypeBetter(float vol, float pitch, Supplier<SoundEvent> soundSupplier) {
-            super(vol, pitch, null, null, null, null, null);
+        public SoundTypeBetter(float volume, float pitch, Supplier<SoundEvent> soundSupplier) {
+            super(volume, pitch, null, null, null, null, null);
             this.soundSupplier = soundSupplier;
         }
 

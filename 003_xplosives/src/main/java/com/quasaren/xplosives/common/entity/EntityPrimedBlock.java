@@ -176,11 +176,11 @@ public class EntityPrimedBlock extends Entity {
 	public void func_184206_a(DataParameter<?> key) {
 		// Keeps the local fuse in step with the synced value when it changes.
 		if(DATA_FUSE_ID.equals(key)) {
-			this.fuse = getFuseDataManager();
+			this.fuse = getSyncedFuse();
 		}
 	}
 
-	public int getFuseDataManager() {
+	public int getSyncedFuse() {
 		return this.field_70180_af.func_187225_a(DATA_FUSE_ID);
 	}
 
